@@ -33,7 +33,7 @@ class HumanoidTest {
   }
 
   private def check[Id](ops: PrefixedIdOps["user", Id], cuid: String): Unit = {
-    assertEquals(Right("user_" + cuid), ops.parse("user_" + cuid).map(_.renderWithPrefix))
+    assertEquals(Right("user_" + cuid), ops.parse("user_" + cuid).map(p => ops(p.id).renderWithPrefix))
     assertTrue(ops.parse("team_" + cuid).isLeft)
     assertTrue(ops.parse("user_" + cuid.tail).isLeft)
     assertTrue(ops.parse("user_1" + cuid.tail).isLeft)
